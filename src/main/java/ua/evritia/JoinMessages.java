@@ -1,6 +1,5 @@
 package ua.evritia;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -28,8 +27,7 @@ public class JoinMessages implements Listener {
 
 	@EventHandler
 	public void join(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
-		String name = p.getDisplayName();
+		String name = e.getPlayer().getDisplayName();
 		
 		String message = plugin.getConfig().getString("plugin.JoinMessages.Join");
         message = message.replace("&", "§");
@@ -49,8 +47,7 @@ public class JoinMessages implements Listener {
 
 	@EventHandler
 	public void quit(PlayerQuitEvent e) {
-		Player p = e.getPlayer();
-		String name = p.getDisplayName();
+		String name = e.getPlayer().getDisplayName();
 		
 		String message = plugin.getConfig().getString("plugin.JoinMessages.Quit");
         message = message.replace("&", "§");

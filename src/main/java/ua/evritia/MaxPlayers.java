@@ -16,8 +16,7 @@ public class MaxPlayers implements Listener {
 	public void players(ServerListPingEvent e){
 		if(plugin.getConfig().getBoolean("plugin.settings.UseMaxPlayers")){
 			// Only the number shown in the server list changes; a missing key gives 0.
-			int pl = plugin.getConfig().getInt("plugin.settings.MaxPlayers");
-			e.setMaxPlayers(pl);
+			e.setMaxPlayers(plugin.getConfig().getInt("plugin.settings.MaxPlayers"));
 		}
 	}
 
