@@ -16,7 +16,7 @@ public class Icon implements Listener {
 	}
 
 	@EventHandler
-	public void I(ServerListPingEvent e){
+	public void icon(ServerListPingEvent e){
 		// The server icon is left unchanged.
 	}
 
