@@ -31,16 +31,16 @@ public class Commandr implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// These are read on every call, so they reflect the config after a reload.
-		String mess1 = plugin.getConfig().getString("plugin.Messages.NoPermissions");
-        mess1 = mess1.replace("&", "§");
+		String noPermissions = plugin.getConfig().getString("plugin.Messages.NoPermissions");
+        noPermissions = noPermissions.replace("&", "§");
         
-        String mess2 = plugin.getConfig().getString("plugin.Messages.Reload");
-        mess2 = mess2.replace("&", "§");
+        String reloaded = plugin.getConfig().getString("plugin.Messages.Reload");
+        reloaded = reloaded.replace("&", "§");
 		
 		// With no arguments the help lines are shown under the same permission as "help".
 		if(args.length == 0){
 			if (!sender.hasPermission("motd.help")) {
-				sender.sendMessage(prefix + mess1 + suffix);
+				sender.sendMessage(prefix + noPermissions + suffix);
 				return true;
 			}
 			sender.sendMessage(prefix + ChatColor.AQUA + "/motd help >> help in commands!");
@@ -48,18 +48,18 @@ public class Commandr implements CommandExecutor {
 		} else if(args.length == 1) {
 			if(args[0].equalsIgnoreCase("help")) {
 				if (!sender.hasPermission("motd.help")) {
-					sender.sendMessage(prefix + mess1 + suffix);
+					sender.sendMessage(prefix + noPermissions + suffix);
 					return true;
 				}
 				sender.sendMessage(prefix + ChatColor.AQUA + "/motd help >> help in commands!");
 				sender.sendMessage(prefix + ChatColor.AQUA + "/motd reload >> plugin reload!");
 			} else if(args[0].equalsIgnoreCase("reload")){
 				if (!sender.hasPermission("motd.reload")) {
-					sender.sendMessage(prefix + mess1 + suffix);
+					sender.sendMessage(prefix + noPermissions + suffix);
 					return true;
 				}
 				plugin.reloadConfig();
-				sender.sendMessage(prefix + mess2 + suffix);
+				sender.sendMessage(prefix + reloaded + suffix);
 			}
 		}
 		return true;
